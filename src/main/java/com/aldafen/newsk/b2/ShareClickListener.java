@@ -1,0 +1,31 @@
+package com.aldafen.newsk.b2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.aldafen.newsk.news.MainActivity1;
+import com.aldafen.newsk.y3.NullChecks;
+
+final class ShareClickListener implements View.OnClickListener {
+    final int position;
+
+    ShareClickListener(int i) {
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // Shares the article URL as plain text, with a fixed subject line.
+        Intent sendIntent = new Intent("android.intent.action.SEND");
+        sendIntent.setType("text/plain");
+        String str = " Gulf News app :: \n\n" + MainActivity1.Companion.getNewsList()
+                .get(position).getNewsUrl() +
+                "\n\nDownload Now: https://play.google.com/store/apps/details?id=app.miami.newsk";
+        sendIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
+        sendIntent.putExtra("android.intent.extra.TEXT", str);
+        NullChecks.checkExpressionNotNull(view, "v");
+        // Wrapping the send intent in a chooser shows the app picker on every share.
+        view.getContext().startActivity(Intent.createChooser(sendIntent, "Share via"));
+    }
+}

@@ -1,0 +1,7 @@
+package com.aldafen.newsk.b3;
+
+/**
+ * Adds no members to Toggleable.
+ */
+public interface Checkable extends Toggleable {
+}

@@ -1,0 +1,7 @@
+package com.aldafen.newsk.b4;
+
+/**
+ * Adds nothing to SequencesOps.
+ */
+class SequencesMapping extends SequencesOps {
+}
