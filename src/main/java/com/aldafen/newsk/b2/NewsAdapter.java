@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldafen.newsk.R;
 import com.aldafen.newsk.news.MainActivity1;
-import com.aldafen.newsk.y0.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.aldafen.newsk.y3.NullChecks;
 
 /**
@@ -37,7 +37,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         holder.getTitleView().setText(MainActivity1.Companion.getNewsList().get(position).getTitle());
         holder.getDetailsView().setText(MainActivity1.Companion.getNewsList().get(position).getDetails());
 
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(MainActivity1.Companion.getNewsList().get(position).getImageUrl())
                 .into(holder.getImageView());
 

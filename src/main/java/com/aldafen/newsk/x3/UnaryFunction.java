@@ -1,0 +1,8 @@
+package com.aldafen.newsk.x3;
+
+/**
+ * A function of one argument.
+ */
+public interface UnaryFunction<T, R> {
+    R invoke(T t);
+}
