@@ -15,8 +15,8 @@ import com.aldafen.newsk.y3.NullChecks;
 final class DetailsClickListener implements View.OnClickListener {
     final int position;
 
-    DetailsClickListener(int i) {
-        this.position = i;
+    DetailsClickListener(int position) {
+        this.position = position;
     }
 
     @Override

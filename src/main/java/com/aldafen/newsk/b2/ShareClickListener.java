@@ -9,8 +9,8 @@ import com.aldafen.newsk.y3.NullChecks;
 final class ShareClickListener implements View.OnClickListener {
     final int position;
 
-    ShareClickListener(int i) {
-        this.position = i;
+    ShareClickListener(int position) {
+        this.position = position;
     }
 
     @Override
@@ -19,11 +19,11 @@ final class ShareClickListener implements View.OnClickListener {
         // Shares the article URL as plain text, with a fixed subject line.
         Intent sendIntent = new Intent("android.intent.action.SEND");
         sendIntent.setType("text/plain");
-        String str = " Gulf News app :: \n\n" + MainActivity1.Companion.getNewsList()
+        String shareText = " Gulf News app :: \n\n" + MainActivity1.Companion.getNewsList()
                 .get(position).getNewsUrl() +
                 "\n\nDownload Now: https://play.google.com/store/apps/details?id=app.miami.newsk";
         sendIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-        sendIntent.putExtra("android.intent.extra.TEXT", str);
+        sendIntent.putExtra("android.intent.extra.TEXT", shareText);
         NullChecks.checkExpressionNotNull(view, "v");
         // Wrapping the send intent in a chooser shows the app picker on every share.
         view.getContext().startActivity(Intent.createChooser(sendIntent, "Share via"));

@@ -15,7 +15,7 @@ public final class SavedState {
         throw null;
     }
 
-    public void setPosition(int i) {
+    public void setPosition(int position) {
         throw null;
     }
 
